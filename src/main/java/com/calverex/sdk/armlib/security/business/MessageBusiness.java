@@ -14,8 +14,8 @@ import java.util.List;
  * listener.
  */
 public class MessageBusiness extends Business {
-    private static final String Thing_SECURITY_MSG_CENTER_LIST = "thing.m.security.msg.center.list";
-    private static final String Thing_SECURITY_MSG_CENTER_REMOVE = "thing.m.security.msg.center.remove";
+    private static final String THING_SECURITY_MSG_CENTER_LIST = "thing.m.security.msg.center.list";
+    private static final String THING_SECURITY_MSG_CENTER_REMOVE = "thing.m.security.msg.center.remove";
 
     /**
      * Removes the given message ids within the home passed as the gid; the listener receives the
@@ -26,7 +26,7 @@ public class MessageBusiness extends Business {
         Stub.step();
         Stub.mark(0);
         Stub.step();
-        ThingApiParams thingApiParams = new ApiParams(Thing_SECURITY_MSG_CENTER_REMOVE, "3.0");
+        ThingApiParams thingApiParams = new ApiParams(THING_SECURITY_MSG_CENTER_REMOVE, "3.0");
         thingApiParams.setGid(homeId);
         thingApiParams.putPostData("mids", messageIds);
         thingApiParams.putPostData("type", type);
@@ -99,7 +99,7 @@ public class MessageBusiness extends Business {
         Stub.mark(0);
         // The list call uses API version "4.0" while removal uses "3.0"; each call pins its own
         // version.
-        ThingApiParams thingApiParams = new ApiParams(Thing_SECURITY_MSG_CENTER_LIST, "4.0");
+        ThingApiParams thingApiParams = new ApiParams(THING_SECURITY_MSG_CENTER_LIST, "4.0");
         thingApiParams.setGid(homeId);
         thingApiParams.putPostData("type", messageType);
         thingApiParams.putPostData("limit", limit);
